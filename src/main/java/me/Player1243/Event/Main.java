@@ -108,6 +108,7 @@ public class Main extends JavaPlugin implements Listener {
 						if(event) {
 							p.sendMessage(Event + ChatColor.AQUA + " Das Joinen wurde deaktiviert!");
 							event = false;
+							isEvent.clear();
 						}else {
 							p.sendMessage(Event + ChatColor.AQUA + " Das Joinen wurde aktiviert!");
 							event = true;

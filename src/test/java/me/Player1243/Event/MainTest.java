@@ -29,8 +29,9 @@ public class MainTest {
 				+ "[anna] X: 1.5\n[anna] Y: 70.0\n[anna] Z: -3.0\n[anna] Yaw: 90.0\n[anna] Pitch: 10.0\n"
 				+ "[bob] Es l\u00e4uft momentan kein Event.\n[anna] [EVENT] Das Joinen wurde aktiviert!\n"
 				+ "bob is at world_nether 1.5 70.0 -3.0 90.0 10.0\n[bob] [EVENT] Du wurdest zum Event teleportiert.\n"
-				+ "[bob] [EVENT] Du bist bereits im Event!\n[anna] [EVENT] Das Joinen wurde deaktiviert!\n[Event] Plugin deaktiviert!\n",
-				run("op anna\nanna: /event platz\nbob: /event join\nanna: /event toggle\nbob: /event join\nbob: /event join\nanna: /event toggle\n"));
+				+ "[bob] [EVENT] Du bist bereits im Event!\n[anna] [EVENT] Das Joinen wurde deaktiviert!\n[anna] [EVENT] Das Joinen wurde aktiviert!\n"
+				+ "bob is at world_nether 1.5 70.0 -3.0 90.0 10.0\n[bob] [EVENT] Du wurdest zum Event teleportiert.\n[Event] Plugin deaktiviert!\n",
+				run("op anna\nanna: /event platz\nbob: /event join\nanna: /event toggle\nbob: /event join\nbob: /event join\nanna: /event toggle\nanna: /event toggle\nbob: /event join\n"));
 	}
 	
 	@Test
